@@ -46,9 +46,9 @@ public abstract class class_4280<E extends class_4280.class_4281<E>> extends cla
     @Override
     public boolean method_25402(double mouseX, double mouseY, int button) {
         E entry = entryAt(mouseX, mouseY);
-        if (entry == null || !entry.method_25402(mouseX, mouseY, button)) return false;
+        if (entry == null) return false;
         selected = entry;
-        return true;
+        return entry.method_25402(mouseX, mouseY, button);
     }
 
     public abstract static class class_4281<E extends class_4281<E>> implements class_364 {
