@@ -37,6 +37,7 @@ public class GameRuleScreen extends class_437 {
         // Clear previous gamerules to avoid duplicates
         gameRuleEntries.clear();
         filteredEntries.clear();
+        lastSearch = ""; // the new search field starts empty
 
         // Get all gamerules from the server
         if (this.field_22787 != null) {
@@ -144,7 +145,7 @@ public class GameRuleScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        this.method_25420(context, mouseX, mouseY, delta);
+        super.method_25394(context, mouseX, mouseY, delta);
 
         if (isServerWorld) {
             // Multiplayer - show message that mod is not supported
@@ -208,8 +209,6 @@ public class GameRuleScreen extends class_437 {
                 this.searchField.method_25394(context, mouseX, mouseY, delta);
             }
         }
-
-        super.method_25394(context, mouseX, mouseY, delta);
     }
 
     @Override
